@@ -1,0 +1,6 @@
+package com.mellerel.common.listen
+
+interface LogoutGameListen {
+    /** The player has confirmed leaving the game. */
+    fun logout()
+}
