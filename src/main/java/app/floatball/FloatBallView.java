@@ -256,8 +256,7 @@ public class FloatBallView extends View {
             if (layoutParams.x < 0) {
                 layoutParams.x = 0;
             } else {
-                // Here the right limit leaves half of the ball on screen, not the whole ball.
-                int maxX = screenWidth - (layoutParams.width / 2);
+                int maxX = screenWidth - layoutParams.width;
                 if (layoutParams.x > maxX) {
                     layoutParams.x = maxX;
                 }
@@ -294,16 +293,20 @@ public class FloatBallView extends View {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // The stored size is swapped so that width is the longer side in landscape, for example
-        // 1080x2340 becomes 2340x1080. Portrait never swaps back.
+        // 1080x2340 becomes 2340x1080, and back so that width is the shorter side in portrait.
+        int width = screenWidth;
+        int height = screenHeight;
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            int width = screenWidth;
-            int height = screenHeight;
             if (width < height) {
                 screenWidth = height;
                 screenHeight = width;
             }
             orientation = Configuration.ORIENTATION_LANDSCAPE;
         } else {
+            if (width > height) {
+                screenWidth = height;
+                screenHeight = width;
+            }
             orientation = Configuration.ORIENTATION_PORTRAIT;
         }
         // 防越界
@@ -446,9 +449,8 @@ public class FloatBallView extends View {
                 //保存坐标
                 PositionStore.getInstance().saveX(layoutParams.x);
                 PositionStore.getInstance().saveY(layoutParams.y);
-                // A drag of more than 6 px on both axes returns before super, so no click fires.
-                // Movement on just one axis still allows a click.
-                if (Math.abs(endX - pressRawX) > 6.0F && Math.abs(endY - pressRawY) > 6.0F) {
+                // A drag of more than 6 px on either axis returns before super, so no click fires.
+                if (Math.abs(endX - pressRawX) > 6.0F || Math.abs(endY - pressRawY) > 6.0F) {
                     return true;
                 }
                 break;
