@@ -404,6 +404,7 @@ public class FloatBallView extends View {
             case MotionEvent.ACTION_UP:
                 float endX = event.getRawX();
                 float endY = event.getRawY();
+                boolean wasFaded = faded;
                 int[] location2 = new int[2];
                 this.getLocationOnScreen(location2);
                 int fAbsoluteX = location2[0];
@@ -422,7 +423,7 @@ public class FloatBallView extends View {
                         // 右侧停靠并自动缩小
                         onLeftEdge = false;
                         fade();
-                    } else if (fAbsoluteX > screenWidth / 2 - ballWidth / 2) {
+                    } else if (fAbsoluteX >= screenWidth / 2 - ballWidth / 2) {
                         // 右侧停靠
                         onLeftEdge = false;
                         if (!faded) {
@@ -444,6 +445,13 @@ public class FloatBallView extends View {
                         // This adds only the movement since the last handled MOVE.
                         layoutParams.y += (endY - downRawY);
                     }
+                }
+                // A ball that faded on this release snaps again, as the vertical step above may
+                // have moved it; any other ball is shown where the step left it.
+                if (faded && !wasFaded) {
+                    snapToEdge();
+                } else {
+                    getWindowManager().updateViewLayout(this, layoutParams);
                 }
 
                 //保存坐标
