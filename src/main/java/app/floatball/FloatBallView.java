@@ -58,7 +58,7 @@ public class FloatBallView extends View {
             // WindowManager 与 LayoutParams 都就绪时才淡出
             if (msg.what == 2
                     && getWindowManager() != null
-                    && layoutParamsOf(FloatBallView.this) != null) {
+                    && layoutParams != null) {
                 cancelHide();
                 fade();
             }
@@ -102,8 +102,8 @@ public class FloatBallView extends View {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isFaded(FloatBallView.this)){
-                    activityOf(FloatBallView.this).startActivity(new Intent(activityOf(FloatBallView.this), PzBallActivity.class));
+                if (!faded){
+                    activity.startActivity(new Intent(activity, PzBallActivity.class));
                 }else {
                     expand();
                 }
@@ -112,20 +112,8 @@ public class FloatBallView extends View {
         });
     }
 
-    public static WindowManager.LayoutParams layoutParamsOf(FloatBallView view) {
-        return view.layoutParams;
-    }
-
     public static WindowManager getWindowManager() {
         return windowManager;
-    }
-
-    public static boolean isFaded(FloatBallView view) {
-        return view.faded;
-    }
-
-    public static Activity activityOf(FloatBallView view) {
-        return view.activity;
     }
 
     public final Bitmap loadIcon(String name, int w, int h) {
@@ -145,10 +133,10 @@ public class FloatBallView extends View {
             if (activity.isFinishing()) {
                 return;
             }
-            if (getWindowManager() != null && layoutParamsOf(this) != null) {
-                layoutParamsOf(this).x = x;
-                layoutParamsOf(this).y = y;
-                getWindowManager().addView(this, layoutParamsOf(this));
+            if (getWindowManager() != null && layoutParams != null) {
+                layoutParams.x = x;
+                layoutParams.y = y;
+                getWindowManager().addView(this, layoutParams);
                 // The hide timer starts only when addView did not throw.
                 scheduleHide();//2.5 秒后自动淡出悬浮球
             }
