@@ -171,7 +171,6 @@ public class FloatBallView extends View {
             // 横屏时关闭返回到顶部停靠
             // 顶部停靠，y=0
             layoutParams.y = 0;
-            int distanceToTop = layoutParams.y;
         } else {
             // 竖屏时关闭返回左右停靠，最后贴住哪条边就还哪儿去
             if (onLeftEdge) {
@@ -202,7 +201,6 @@ public class FloatBallView extends View {
             // faded is cleared last, so it stays true if restoreToEdge throws.
             faded = false;
         } catch (Exception e) {
-            e.getMessage();
             e.printStackTrace();
         }
 
@@ -249,7 +247,6 @@ public class FloatBallView extends View {
                     layoutParams.x = maxX;
                 }
             }
-            int distanceToTop = layoutParams.y;
         } else {
             // 竖屏：根据左/右停靠
             if (onLeftEdge) {
@@ -309,8 +306,8 @@ public class FloatBallView extends View {
         if (layoutParams.y < 0) {
             layoutParams.y = 0;
         } else {
-            int maxX = screenHeight - ballWidth;
-            if (layoutParams.y > maxX) {
+            int maxY = screenHeight - ballWidth;
+            if (layoutParams.y > maxY) {
                 layoutParams.y = screenHeight - ballHeight;
             }
         }
@@ -401,7 +398,7 @@ public class FloatBallView extends View {
                 // Any position past screenWidth - ballWidth fades to the right edge. A negative
                 // position fades to the left edge.
                 if (fAbsoluteX >= 0) {
-                    if (fAbsoluteX >= 0 && fAbsoluteX < screenWidth / 2 - ballWidth / 2) {
+                    if (fAbsoluteX < screenWidth / 2 - ballWidth / 2) {
                         // 左侧停靠
                         onLeftEdge = true;
                         if (!faded) {
@@ -452,8 +449,6 @@ public class FloatBallView extends View {
                 break;
         }
 
-        int finalX = layoutParams.x;
-        int finalY = layoutParams.y;
         return super.onTouchEvent(event);
     }
 }
