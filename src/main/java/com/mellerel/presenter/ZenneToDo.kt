@@ -10,6 +10,7 @@ import com.zenneto.gm.sdk.init.PzManager
 import com.zenneto.gm.sdk.listener.AccountListener
 import com.zenneto.gm.sdk.listener.InitListener
 import com.zenneto.gm.sdk.listener.LogoutListener
+import com.zenneto.gm.sdk.listener.PayListener
 import com.zenneto.gm.sdk.listener.PushRoleListener
 import com.qipa.utils.SuperUtil
 import com.mellerel.common.bean.GameInfor
@@ -162,7 +163,7 @@ class ZenneToDo(activity: Activity) : SpecialDoHandle(activity) {
             pay.money.toString(),
             pay.role_id,
             "",
-            object : com.zenneto.gm.sdk.listener.PayListener {
+            object : PayListener {
                 // Both outcomes report joPay, so success and failure carry the same payload;
                 // trade_no and error are not forwarded.
                 override fun success(trade_no: String?) {
@@ -172,7 +173,7 @@ class ZenneToDo(activity: Activity) : SpecialDoHandle(activity) {
                 override fun error(error: String?) {
                     send_pay_listen_defeat(joPay.toString())
                 }
-            });
+            })
     }
 
     /**
